@@ -19,6 +19,7 @@ public class NativeHelper {
 
 
     public static void shareImgToWeChat(int friendOrFriends) {
+        a_2.b().a(a_2.b().a("share.png"), friendOrFriends);
     }
 
     public static void shareUrlToWeChat(String title, String content, String url, int friendOrFriends) {
