@@ -20,10 +20,10 @@ public class a {
     }
 
     public boolean a(com.c.b.a.c.a_2 req) {
-        int type = req.content.getInt("type");
         if (!a()) {
             return false;
         }
+        int type = req.content.getInt("type");
         context.startActivity(context.getPackageManager().getLaunchIntentForPackage("com.tencent.mm").putExtras(req.content));
         context.startActivity(new Intent().setClassName(context, context.getPackageName() + ".wxapi.WXEntryActivity")
                 .putExtra("type", type).putExtra("errCode", 0).putExtra("code", type == 1 ? UUID.randomUUID().toString() : null));
