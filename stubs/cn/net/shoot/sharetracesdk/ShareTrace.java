@@ -5,7 +5,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
 
-/** Stand-in for the ShareTrace SDK: traces from the clipboard and the opening link. */
+/** Stand-in for the ShareTrace SDK. */
 public class ShareTrace {
     private static Application app;
 

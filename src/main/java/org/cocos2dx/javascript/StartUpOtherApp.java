@@ -21,7 +21,9 @@ public class StartUpOtherApp {
         PackageManager packageManager = app.getPackageManager();
         if (checkPackInfo(packageName)) {
             Intent intent = packageManager.getLaunchIntentForPackage(packageName);
-            app.startActivity(intent);
+            if (intent != null) {
+                app.startActivity(intent);
+            }
         } else {
             Toast.makeText(app, "没有安装" + packageName, Toast.LENGTH_LONG).show();
         }

@@ -44,6 +44,7 @@ public class GameTest {
         IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
         filter.addCategory(Intent.CATEGORY_LAUNCHER);
         shadowOf(game.getPackageManager()).addActivityIfNotPresent(weChat);
+        StartUpOtherApp.startUpApp("com.tencent.mm");
         shadowOf(game.getPackageManager()).addIntentFilterForActivity(weChat, filter);
         assertTrue(isInstallWeChat());
 
