@@ -23,7 +23,7 @@ public class NativeHelper {
     }
 
     public static void shareUrlToWeChat(String title, String content, String url, int friendOrFriends) {
-        a_2.b msg = (a_2.b) a_2.b().a(title, // 标题
+        a_2.b msg = a_2.b().a(title, // 标题
                 content, // 描述
                 url,//指定具体的网页路径
                 R.mipmap.ic_launcher); // 本地图标
